@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.9 / Forge (not the real game): only what Flaux uses.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	AMBIENT, PLAYERS, BLOCKS;
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.9 / Forge (not the real game): only what Flaux uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		this.entityPlayer = player;
+	}
+
+	public EntityPlayer getEntityPlayer() {
+		return entityPlayer;
+	}
+
+	/** The new player made on respawn, and the one it replaces. */
+	public static class Clone extends PlayerEvent {
+		private final EntityPlayer original;
+		private final boolean wasDeath;
+
+		public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
+			super(newPlayer);
+			this.original = oldPlayer;
+			this.wasDeath = wasDeath;
+		}
+
+		public EntityPlayer getOriginal() {
+			return original;
+		}
+
+		public boolean isWasDeath() {
+			return wasDeath;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.9 / Forge (not the real game): only what Flaux uses.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
