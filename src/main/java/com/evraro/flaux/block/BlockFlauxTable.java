@@ -116,23 +116,24 @@ public class BlockFlauxTable extends Block implements ITileEntityProvider {
 	    				if (player.field_71071_by.func_70301_a(i) != null) {
 	    					if (player.field_71071_by.func_70301_a(i).func_77973_b() instanceof ItemBlock && 
 	    							Block.func_149634_a(player.field_71071_by.func_70301_a(i).func_77973_b()) instanceof IFlauxItem) {
-	    						// Only the server removes the item, but the table value goes up on
-	    						// both sides so the client shows the change at once.
+	    						// The table value goes up on both sides so the client shows the
+	    						// change at once, before only the server removes the item, which may
+	    						// empty the slot.
+	    						te.setFlaux(te.getFlaux()+((IFlauxItem) Block.func_149634_a(player.field_71071_by.func_70301_a(i).func_77973_b())).pointsWorth());
 	    						if (!world.field_72995_K) {
 	    							player.field_71071_by.func_174925_a(player.field_71071_by.func_70301_a(i).func_77973_b(), 
 	    								player.field_71071_by.func_70301_a(i).func_77960_j(), 1, null);
 	    						}
-	    						te.setFlaux(te.getFlaux()+((IFlauxItem) Block.func_149634_a(player.field_71071_by.func_70301_a(i).func_77973_b())).pointsWorth());
 	    						// Returns false even after a deposit, so the click is not reported
 	    						// as handled.
 	    						return false;
 	    					}
 	    					else if (player.field_71071_by.func_70301_a(i).func_77973_b() instanceof IFlauxItem) {
+	    						te.setFlaux(te.getFlaux()+((IFlauxItem) player.field_71071_by.func_70301_a(i).func_77973_b()).pointsWorth());
 	    						if (!world.field_72995_K) {
 	    							player.field_71071_by.func_174925_a(player.field_71071_by.func_70301_a(i).func_77973_b(), 
 		    								player.field_71071_by.func_70301_a(i).func_77960_j(), 1, null);
 	    						}
-	    						te.setFlaux(te.getFlaux()+((IFlauxItem) player.field_71071_by.func_70301_a(i).func_77973_b()).pointsWorth());
 	    						return false;
 	    					}
 	    				}

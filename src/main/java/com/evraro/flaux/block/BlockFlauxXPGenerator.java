@@ -76,10 +76,9 @@ public class BlockFlauxXPGenerator extends Block implements ITileEntityProvider 
 	        	}
 				// Hand the generated XP over to the player
 				if ( te.xpGenerated > 0 && !world.field_72995_K) {
-					// The new XP total is read from the player's entity NBT under "flauxXp" and
-					// written through the capability, so both stores are expected to hold the same
-					// value.
-					ExtentionProvider.get(player).setFlauxXp(player.getEntityData().func_74760_g("flauxXp") + te.xpGenerated);
+					// The new XP total is the player's own flaux XP, kept in the capability, plus
+					// what the generator holds.
+					ExtentionProvider.get(player).setFlauxXp(ExtentionProvider.get(player).getFlauxXp() + te.xpGenerated);
 					// Run after the update so anything that depends on the player's flaux XP sees
 					// the new total.
 					FlauxHelper.onXpChange(player);
