@@ -31,12 +31,4 @@ public abstract class CreativeTabs {
 		this.backgroundImageName = texture;
 		return this;
 	}
-
-	public String getBackgroundImageName() {
-		return backgroundImageName;
-	}
-
-	public String getTranslatedTabLabel() {
-		return "itemGroup." + tabLabel;
-	}
 }

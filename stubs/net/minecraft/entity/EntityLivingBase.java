@@ -24,10 +24,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
 		compound.func_74776_a("Health", health);
 	}
@@ -88,10 +84,6 @@ public abstract class EntityLivingBase extends Entity {
 			activeItemStack = stack;
 			activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
 		}
-	}
-
-	public ItemStack getActiveItemStack() {
-		return activeItemStack;
 	}
 
 	@Override

@@ -100,9 +100,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public int getMaxUses() {
 			return maxUses;
 		}
-
-		public float getDamageVsEntity() {
-			return damageVsEntity;
-		}
 	}
 }

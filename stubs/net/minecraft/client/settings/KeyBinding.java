@@ -12,10 +12,6 @@ public class KeyBinding {
 		this.keyCategory = category;
 	}
 
-	public String getKeyDescription() {
-		return keyDescription;
-	}
-
 	public int getKeyCode() {
 		return keyCode;
 	}

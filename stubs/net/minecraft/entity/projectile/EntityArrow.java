@@ -3,7 +3,6 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityArrow extends Entity {
@@ -13,17 +12,5 @@ public class EntityArrow extends Entity {
 		super(worldIn);
 		this.func_70105_a(0.5F, 0.5F);
 		this.field_70250_c = shooter;
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
 	}
 }

@@ -12,10 +12,6 @@ public class TextComponentTranslation implements ITextComponent {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getUnformattedText() {
 		return I18n.translateToLocalFormatted(key, args);

@@ -15,18 +15,6 @@ public class Capability<T> {
 		this.implementation = implementation;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
-	}
-
-	public T getDefaultInstance() throws ReflectiveOperationException {
-		return implementation.newInstance();
-	}
-
 	@SuppressWarnings("unchecked")
 	public <R> R cast(T instance) {
 		return (R) instance;
