@@ -91,7 +91,7 @@ public class GameRegistry {
 		for (Object[] recipe : recipes) {
 			int width = (Integer) recipe[1];
 			List<ItemStack> ingredients = (List<ItemStack>) recipe[2];
-			boolean match = width == 0 ? matchesShapeless(ingredients, grid) : false;
+			boolean match = width == 0 && matchesShapeless(ingredients, grid);
 			for (int dx = 0; width > 0 && dx <= 3 - width; dx++) {
 				for (int dy = 0; dy <= 3 - ingredients.size() / width; dy++) {
 					match |= matchesShaped(ingredients, width, dx, dy, grid);
