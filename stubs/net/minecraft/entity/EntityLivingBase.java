@@ -16,6 +16,7 @@ public abstract class EntityLivingBase extends Entity {
 	private final IAttributeInstance maxHealth = new IAttributeInstance(SharedMonsterAttributes.field_111267_a);
 	private float health;
 	private ItemStack activeItemStack;
+	private EnumHand activeHand;
 	private int activeItemStackUseCount;
 
 	public EntityLivingBase(World worldIn) {
@@ -77,11 +78,16 @@ public abstract class EntityLivingBase extends Entity {
 		return hand == EnumHand.MAIN_HAND ? func_184614_ca() : null;
 	}
 
+	/** Only a player holds items here. */
+	public void setHeldItem(EnumHand hand, ItemStack stack) {
+	}
+
 	/** Starts using the item in that hand. */
 	public void func_184598_c(EnumHand hand) {
 		ItemStack stack = getHeldItem(hand);
 		if (stack != null) {
 			activeItemStack = stack;
+			activeHand = hand;
 			activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
 		}
 	}
@@ -95,7 +101,8 @@ public abstract class EntityLivingBase extends Entity {
 		if (activeItemStack != null) {
 			activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, activeItemStackUseCount);
 			if (--activeItemStackUseCount <= 0) {
-				activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
+				ItemStack left = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
+				setHeldItem(activeHand, left != null && left.field_77994_a == 0 ? null : left);
 				activeItemStack = null;
 			}
 		}

@@ -3,6 +3,9 @@ package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
@@ -20,6 +23,26 @@ public class ItemFood extends Item {
 	public ItemFood func_77848_i() {
 		this.alwaysEdible = true;
 		return this;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack stack) {
+		return 32;
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.EAT;
+	}
+
+	/** Starts eating when the player can eat it; no hunger is kept here, so only always-edible food starts. */
+	@Override
+	public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) {
+		if (alwaysEdible) {
+			playerIn.func_184598_c(hand);
+			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStackIn);
+		}
+		return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStackIn);
 	}
 
 	/** Eating is done: one is used and it is eaten. */

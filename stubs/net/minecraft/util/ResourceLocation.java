@@ -12,7 +12,7 @@ public class ResourceLocation {
 
 	public ResourceLocation(String domain, String path) {
 		this.resourceDomain = domain.toLowerCase();
-		this.resourcePath = path.toLowerCase();
+		this.resourcePath = path;
 	}
 
 	public String getResourceDomain() {

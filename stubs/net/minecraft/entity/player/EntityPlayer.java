@@ -3,10 +3,12 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -61,6 +63,13 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.getCurrentItem();
 	}
 
+	@Override
+	public void setHeldItem(EnumHand hand, ItemStack stack) {
+		if (hand == EnumHand.MAIN_HAND) {
+			field_71071_by.setInventorySlotContents(field_71071_by.currentItem, stack);
+		}
+	}
+
 	public boolean addItemStackToInventory(ItemStack stack) {
 		return field_71071_by.addItemStackToInventory(stack);
 	}
@@ -88,11 +97,18 @@ public class EntityPlayer extends EntityLivingBase {
 				EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 	}
 
-	/** Breaks a block by hand. */
+	/** Breaks a block as a survival player: no tool here has fortune, so it is 0. */
 	public void breakBlock(BlockPos pos) {
 		IBlockState state = field_70170_p.func_180495_p(pos);
-		state.func_177230_c().func_176208_a(field_70170_p, pos, state, this);
+		Block block = state.func_177230_c();
+		int exp = block.getExpDrop(state, field_70170_p, pos, 0);
+		block.func_176208_a(field_70170_p, pos, state, this);
 		field_70170_p.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-		state.func_177230_c().func_176206_d(field_70170_p, pos, state);
+		block.func_176206_d(field_70170_p, pos, state);
+		block.func_180653_a(field_70170_p, pos, state, 1.0F, 0);
+		if (exp > 0) {
+			field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
+					pos.func_177952_p() + 0.5D, exp));
+		}
 	}
 }

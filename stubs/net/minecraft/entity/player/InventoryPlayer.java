@@ -22,6 +22,10 @@ public class InventoryPlayer {
 		return slots[currentItem];
 	}
 
+	public void setInventorySlotContents(int index, ItemStack stack) {
+		slots[index] = stack;
+	}
+
 	/** Fills stacks of the same item, then the first empty main slot; false when it doesn't fit. */
 	public boolean addItemStackToInventory(ItemStack stack) {
 		for (int i = 0; i < 36 && stack.field_77994_a > 0; i++) {

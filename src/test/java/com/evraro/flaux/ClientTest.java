@@ -1,6 +1,7 @@
 package com.evraro.flaux;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,9 +63,11 @@ public class ClientTest extends FlauxTestBase {
 	public void clientRegistersModelsRenderersAndTheKey() {
 		for (Item item : FlauxItems.itemList) {
 			assertEquals(item.getRegistryName() + "#inventory", ModelLoader.MODELS.get(Arrays.<Object>asList(item, 0)).toString());
+			assertNotNull(item.getRegistryName().toString(), getClass().getResource("/assets/flaux/models/item/" + item.getRegistryName().getResourcePath() + ".json"));
 		}
 		for (Block block : FlauxBlocks.blockList) {
 			assertEquals(block.getRegistryName() + "#normal", ModelLoader.MODELS.get(Arrays.<Object>asList(Item.func_150898_a(block), 0)).toString());
+			assertNotNull(block.getRegistryName().toString(), getClass().getResource("/assets/flaux/blockstates/" + block.getRegistryName().getResourcePath() + ".json"));
 		}
 		assertTrue(mc.getRenderManager().entityRenderMap.get(EntityFlauxBomb.class) instanceof RenderFlauxBomb);
 		assertTrue(mc.getRenderManager().entityRenderMap.get(EntityFlauxBall.class) instanceof RenderFlauxBall);

@@ -19,7 +19,7 @@ public class CommandsTest extends FlauxTestBase {
 
 	@Test
 	public void loadingRegistersBlocksItemsSoundAndCommands() {
-		for (String name : new String[] { "flaux_ore", "flaux_block", "flaux_table", "flaux_bomb", "flaux_xp_gen" }) {
+		for (String name : new String[] { "flaux_ore", "flaux_block", "flaux_table", "flaux_bomb", "flaux_XP_gen" }) {
 			Block block = GameRegistry.BLOCKS.get(new ResourceLocation("flaux", name));
 			assertTrue(name, I18n.canTranslate(block.getUnlocalizedName() + ".name"));
 			assertEquals(block, Block.func_149634_a(GameRegistry.ITEMS.get(new ResourceLocation("flaux", name))));

@@ -13,11 +13,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -27,39 +30,55 @@ public class ItemsTest extends FlauxTestBase {
 
 	@Test
 	public void eatingAFlauxBallAddsThree() {
-		ext(player).setFlaux(5);
-		ItemStack balls = new ItemStack(FlauxItems.flaux_ball, 2);
-		FlauxItems.flaux_ball.func_77654_b(balls, world, player);
-		assertEquals(8, ext(player).getFlaux(), 0);
-		assertEquals("You now have 8.0 flaux", lastChat(player));
-		assertEquals(1, balls.field_77994_a);
+		run("/flauxset 5 0");
+		player.addItemStackToInventory(new ItemStack(FlauxItems.flaux_ball, 2));
+		for (int eaten = 0; eaten < 2; eaten++) {
+			assertEquals(EnumActionResult.SUCCESS, player.rightClickItem().getType());
+			for (int tick = 0; tick < 32; tick++) {
+				world.tick();
+			}
+		}
+		assertEquals(11, ext(player).getFlaux(), 0);
+		assertEquals(Arrays.asList("You now have 8.0 flaux", "You now have 11.0 flaux"), player.chat.subList(player.chat.size() - 2, player.chat.size()));
+		assertNull(player.func_184614_ca());
 	}
 
-	private int breakOre(long seed, int fortune) {
-		BlockPos pos = new BlockPos(0, 10, 0);
-		world.field_72996_f.clear();
-		world.field_73012_v.setSeed(seed);
-		FlauxBlocks.flaux_ore.func_180653_a(world, pos, FlauxBlocks.flaux_ore.func_176223_P(), 1.0F, fortune);
+	private int balls() {
 		int count = 0;
 		for (EntityItem item : entities(EntityItem.class)) {
 			assertEquals(FlauxItems.flaux_ball, item.getEntityItem().func_77973_b());
 			count += item.getEntityItem().field_77994_a;
 		}
+		world.field_72996_f.clear();
 		return count;
 	}
 
 	@Test
 	public void flauxOreDropsBallsAndExperience() {
+		BlockPos pos = new BlockPos(0, 10, 0);
+		IBlockState ore = FlauxBlocks.flaux_ore.func_176223_P();
+		world.func_180501_a(pos, ore, 2);
+		world.field_73012_v.setSeed(2);
+		int xp = FlauxBlocks.flaux_ore.getExpDrop(ore, world, pos, 0);
+		assertTrue(xp > 0 && xp <= 2);
+		world.field_73012_v.setSeed(2);
+		player.breakBlock(pos);
+		List<EntityXPOrb> orbs = entities(EntityXPOrb.class);
+		assertEquals(1, orbs.size());
+		assertEquals(xp, orbs.get(0).xpValue);
+		world.field_72996_f.removeAll(orbs);
+		int byHand = balls();
+		assertTrue(byHand >= 4 && byHand <= 10);
 		for (long seed = 0; seed < 30; seed++) {
-			int plain = breakOre(seed, 0);
-			assertTrue(plain >= 4 && plain <= 10);
-			int lucky = breakOre(seed, 3);
+			world.field_73012_v.setSeed(seed);
+			FlauxBlocks.flaux_ore.func_180653_a(world, pos, ore, 1.0F, 3);
+			int lucky = balls();
 			boolean multiple = false;
 			for (int base = 4; base <= 10; base++) {
 				multiple |= lucky % base == 0 && lucky / base >= 1 && lucky / base <= 12;
 			}
 			assertTrue(lucky + " with fortune", multiple && lucky <= 120);
-			int xp = FlauxBlocks.flaux_ore.getExpDrop(FlauxBlocks.flaux_ore.func_176223_P(), world, new BlockPos(0, 10, 0), 0);
+			xp = FlauxBlocks.flaux_ore.getExpDrop(ore, world, pos, 0);
 			assertTrue(xp >= 0 && xp <= 2);
 		}
 	}

@@ -112,11 +112,17 @@ public class MachinesTest extends FlauxTestBase {
 		}
 		player.breakBlock(pos);
 		assertNull(world.func_175625_s(pos));
-		int drops = 0;
+		int drops = 0, machines = 0;
 		for (EntityItem item : entities(EntityItem.class)) {
-			assertEquals(FlauxBlocks.flaux_block, Block.func_149634_a(item.getEntityItem().func_77973_b()));
-			drops++;
+			Block dropped = Block.func_149634_a(item.getEntityItem().func_77973_b());
+			if (dropped == block) {
+				machines++;
+			} else {
+				assertEquals(FlauxBlocks.flaux_block, dropped);
+				drops++;
+			}
 		}
+		assertEquals(1, machines);
 		return drops;
 	}
 
