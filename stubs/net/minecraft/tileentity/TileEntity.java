@@ -33,6 +33,13 @@ public abstract class TileEntity {
 		compound.setString("id", classToNameMap.get(getClass()));
 	}
 
+	/** markDirty: tells the world that this tile entity's data changed and must be saved. */
+	public void func_70296_d() {
+		if (field_145850_b != null) {
+			field_145850_b.markChunkDirty(field_174879_c);
+		}
+	}
+
 	public BlockPos func_174877_v() {
 		return field_174879_c;
 	}

@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
@@ -29,6 +31,7 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
+	private final Set<BlockPos> unsaved = new HashSet<BlockPos>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -97,6 +100,15 @@ public class World implements IBlockAccess {
 
 	public void func_175713_t(BlockPos pos) {
 		tileEntities.remove(pos);
+	}
+
+	/** No chunks here: the position itself is kept as holding changes that a save must write. */
+	public void markChunkDirty(BlockPos pos) {
+		unsaved.add(pos);
+	}
+
+	public boolean hasUnsavedChanges(BlockPos pos) {
+		return unsaved.contains(pos);
 	}
 
 	/** Adds the entity unless a handler of EntityJoinWorldEvent cancels it. */

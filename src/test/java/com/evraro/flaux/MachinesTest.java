@@ -39,6 +39,7 @@ public class MachinesTest extends FlauxTestBase {
 		player.rightClickBlock(pos);
 		assertEquals(0, ext(player).getFlaux(), 0);
 		assertEquals(43, table.getFlaux(), 0);
+		assertTrue(world.hasUnsavedChanges(pos));
 		ext(player).setFlaux(250);
 		player.rightClickBlock(pos);
 		assertEquals(150, ext(player).getFlaux(), 0);
@@ -70,6 +71,7 @@ public class MachinesTest extends FlauxTestBase {
 		assertEquals(0, first.getFlaux(), 0);
 		world.tick();
 		assertEquals(100, first.getFlaux(), 0);
+		assertTrue(world.hasUnsavedChanges(pos.add(1, 0, 0)));
 		assertEquals(0, second.getFlaux(), 0);
 		assertEquals(0, far.getFlaux(), 0);
 		assertEquals(50, table.getFlaux(), 0);

@@ -107,7 +107,7 @@ public class BlockFlauxTable extends Block implements ITileEntityProvider {
 		        		
 	        		}
 	        	}
-	        	else 
+	        	else if (player.func_184614_ca() != null)
 	        	{
 	        		// With an item in hand, the first inventory slot holding a flaux block or
 	        		// flaux item gives up one item and adds its pointsWorth to the table; scanning

@@ -40,8 +40,11 @@ public class CommandFlauxSet extends CommandBase {
     }
 
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // world is computed but never read; the casts below assume the sender is a player
-        // regardless.
+        // The values are a player's own, so a console or command block sender is refused.
+        if (!(sender instanceof EntityPlayer)) {
+            throw new CommandException("commands.generic.player.unspecified");
+        }
+        // world is computed but never read; the casts below rest on the check above.
         Object world = sender instanceof EntityPlayer ? ((EntityPlayer)sender).field_70170_p : server.func_71218_a(0);
 
 

@@ -33,8 +33,11 @@ public class CommandFlauxStats extends CommandBase {
     }
 
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // world is unused; every line below casts the sender to EntityPlayer, so a non-player
-        // sender is not handled.
+        // Stats are a player's own, so a console or command block sender is refused.
+        if (!(sender instanceof EntityPlayer)) {
+            throw new CommandException("commands.generic.player.unspecified");
+        }
+        // world is unused; every line below casts the sender to EntityPlayer.
         Object world = sender instanceof EntityPlayer ? ((EntityPlayer)sender).field_70170_p : server.func_71218_a(0);
 
 

@@ -4,7 +4,6 @@ import com.evraro.flaux.entity.helper.FlauxExplosion;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -17,11 +16,7 @@ import net.minecraft.world.World;
  * fuse runs out.
  */
 public class EntityFlauxBomb extends Entity {
-    /**
-     * The key is registered against EntityTNTPrimed, not this class, so its id comes from TNT's
-     * data parameter sequence.
-     */
-    private static final DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityTNTPrimed.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityFlauxBomb.class, DataSerializers.field_187192_b);
     private EntityLivingBase tntPlacedBy;
     private int fuse = 80;
 

@@ -52,6 +52,7 @@ public class TileEntityFlauxTable extends TileEntity implements ITickable{
 	
 	public void setFlaux(float f){
 		this.flaux = f;
+		func_70296_d();
 	}
 
 	@Override
@@ -118,6 +119,7 @@ public class TileEntityFlauxTable extends TileEntity implements ITickable{
 			int fcps = 100;
 			if(flaux >= fcps){
 				flaux-=fcps;
+				func_70296_d();
 				ExtentionProvider.get(player).setFlaux(ExtentionProvider.get(player).getFlaux() + fcps);
 			}
 		}
@@ -135,6 +137,8 @@ public class TileEntityFlauxTable extends TileEntity implements ITickable{
 					if(flaux >= fcps){
 						flaux -= fcps;
 						((TileEntityFlauxMachine)te).flaux += fcps;
+						func_70296_d();
+						te.func_70296_d();
 					}
 				}
 			}

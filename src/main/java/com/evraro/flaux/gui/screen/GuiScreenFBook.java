@@ -111,7 +111,7 @@ public class GuiScreenFBook extends GuiScreen
     }
 
     public void func_146281_b() {
-        //nothing to do!
+        Keyboard.enableRepeatEvents(false);
     }
 
 
