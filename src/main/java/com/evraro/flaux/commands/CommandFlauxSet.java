@@ -17,13 +17,10 @@ import net.minecraft.util.text.TextComponentTranslation;
  * values.
  */
 public class CommandFlauxSet extends CommandBase {
-    public CommandFlauxSet() {
-    }
-
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
         // On an integrated server the command is always allowed, so permission level is only
         // checked on dedicated servers.
-        return server.func_71264_H() ? true : super.func_184882_a(server, sender);
+        return server.func_71264_H() || super.func_184882_a(server, sender);
     }
 
     public String func_71517_b() {
@@ -44,9 +41,6 @@ public class CommandFlauxSet extends CommandBase {
         if (!(sender instanceof EntityPlayer)) {
             throw new CommandException("commands.generic.player.unspecified");
         }
-        // world is computed but never read; the casts below rest on the check above.
-        Object world = sender instanceof EntityPlayer ? ((EntityPlayer)sender).field_70170_p : server.func_71218_a(0);
-
 
         // args[0] is the flaux value and args[1] the XP; each must parse as an int, and both must
         // be present.
@@ -65,7 +59,7 @@ public class CommandFlauxSet extends CommandBase {
         sender.func_145747_a(new TextComponentTranslation("commands.fstat.fxpval",
                 ExtentionProvider.get((EntityPlayer) sender).getFlauxXp()));
         ((EntityPlayer) sender).field_70170_p
-                .func_184148_a((EntityPlayer)null, ((EntityPlayer) sender).func_180425_c().func_177958_n(), ((EntityPlayer) sender).func_180425_c().func_177956_o(),
+                .func_184148_a(null, ((EntityPlayer) sender).func_180425_c().func_177958_n(), ((EntityPlayer) sender).func_180425_c().func_177956_o(),
                         ((EntityPlayer) sender).func_180425_c().func_177952_p(), SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1.0F, 1.0F);
     }
 }

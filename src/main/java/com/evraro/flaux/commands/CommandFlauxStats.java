@@ -15,13 +15,10 @@ import net.minecraft.util.text.TextComponentTranslation;
  * Prints the sender's flaux, max flaux and flaux XP, then plays a sound at the player's position.
  */
 public class CommandFlauxStats extends CommandBase {
-    public CommandFlauxStats() {
-    }
-
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
         // On an integrated server the command is always allowed; otherwise the base permission
         // check decides.
-        return server.func_71264_H() ? true : super.func_184882_a(server, sender);
+        return server.func_71264_H() || super.func_184882_a(server, sender);
     }
 
     public String func_71517_b() {
@@ -37,9 +34,6 @@ public class CommandFlauxStats extends CommandBase {
         if (!(sender instanceof EntityPlayer)) {
             throw new CommandException("commands.generic.player.unspecified");
         }
-        // world is unused; every line below casts the sender to EntityPlayer.
-        Object world = sender instanceof EntityPlayer ? ((EntityPlayer)sender).field_70170_p : server.func_71218_a(0);
-
 
         sender.func_145747_a(new TextComponentTranslation("commands.fstat.fval",
                 ExtentionProvider.get((EntityPlayer) sender).getFlaux()));
@@ -48,7 +42,7 @@ public class CommandFlauxStats extends CommandBase {
         sender.func_145747_a(new TextComponentTranslation("commands.fstat.fxpval",
                 ExtentionProvider.get((EntityPlayer) sender).getFlauxXp()));
         ((EntityPlayer) sender).field_70170_p
-                .func_184148_a((EntityPlayer)null, ((EntityPlayer) sender).func_180425_c().func_177958_n(), ((EntityPlayer) sender).func_180425_c().func_177956_o(),
+                .func_184148_a(null, ((EntityPlayer) sender).func_180425_c().func_177958_n(), ((EntityPlayer) sender).func_180425_c().func_177956_o(),
                         ((EntityPlayer) sender).func_180425_c().func_177952_p(), SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1.0F, 1.0F);
     }
 }
