@@ -33,7 +33,7 @@ public class BlockFlauxOre extends BlockOre {
 	public int func_149679_a(int fortune, Random random) {
 		// The fortune bonus applies only when the drop differs from the block's own item, which
 		// holds here because the drop is flaux_ball.
-		if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a((IBlockState)this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
+		if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
 			// With fortune 3, i ranges from -1 to 11 and is clamped to 0, so the multiplier is 1
 			// to 12. For example, a base of 6 with i = 2 gives 18.
 			int i = random.nextInt(fortune + 10) - 1;
@@ -65,11 +65,10 @@ public class BlockFlauxOre extends BlockOre {
 	@Override
 	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
 		// Uses the world's RNG when the access is a World, otherwise a new Random.
-		Random rand = (Object) world instanceof World ? ((World)(Object) world).field_73012_v : new Random();
+		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
 		if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
 			// Gives 0 to 2 experience inclusive, and only when the drop is not the block itself.
-			int i = MathHelper.func_76136_a(rand, 0, 2);
-			return i;
+			return MathHelper.func_76136_a(rand, 0, 2);
 		}
 		return 0;
 	}

@@ -32,9 +32,9 @@ public class EntityFlauxBomb extends Entity {
         // Random heading in radians; the horizontal push is only 0.02 per axis, with a small
         // upward kick of 0.2.
         float f = (float)(Math.random() * 6.283185307179586D);
-        this.field_70159_w = (double)(-((float)Math.sin((double)f)) * 0.02F);
+        this.field_70159_w = -((float)Math.sin(f)) * 0.02F;
         this.field_70181_x = 0.20000000298023224D;
-        this.field_70179_y = (double)(-((float)Math.cos((double)f)) * 0.02F);
+        this.field_70179_y = -((float)Math.cos(f)) * 0.02F;
         this.setFuse(80);
         // Previous position equals the spawn position so the first frame does not interpolate from
         // the origin.
@@ -45,7 +45,7 @@ public class EntityFlauxBomb extends Entity {
     }
 
     protected void func_70088_a() {
-        this.field_70180_af.func_187214_a(FUSE, Integer.valueOf(80));
+        this.field_70180_af.func_187214_a(FUSE, 80);
     }
 
     protected boolean func_70041_e_() {
@@ -83,7 +83,7 @@ public class EntityFlauxBomb extends Entity {
             }
         } else {
             this.func_70072_I();
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         }
 
     }
@@ -111,7 +111,7 @@ public class EntityFlauxBomb extends Entity {
      * same fuse.
      */
     public void setFuse(int fuseIn) {
-        this.field_70180_af.func_187227_b(FUSE, Integer.valueOf(fuseIn));
+        this.field_70180_af.func_187227_b(FUSE, fuseIn);
         this.fuse = fuseIn;
     }
 
@@ -126,7 +126,7 @@ public class EntityFlauxBomb extends Entity {
     }
 
     public int getFuseDataManager() {
-        return Integer.valueOf(((Integer)this.field_70180_af.func_187225_a(FUSE)).intValue());
+        return this.field_70180_af.func_187225_a(FUSE);
     }
 
     public int getFuse() {

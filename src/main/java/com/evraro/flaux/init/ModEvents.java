@@ -83,7 +83,6 @@ public class ModEvents
 		if(e.getEntity() instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer) e.getEntity();
-			IPlayerExtension px = ExtentionProvider.get(player);
 			// The value from onXpChange is applied only when field_72995_K is false. The 0.1
 			// damage below is applied either way.
 			if(!e.getEntity().field_70170_p.field_72995_K)

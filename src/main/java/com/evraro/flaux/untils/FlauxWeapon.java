@@ -21,7 +21,7 @@ public abstract class FlauxWeapon extends ItemSword{
     {
         // Harvest level 3 and enchantability 8 are shared; the damage float is added to the
         // sword's base.
-        return EnumHelper.addToolMaterial("FLAUX_"+name, 3, durability, 8, (float)damage, 0);
+        return EnumHelper.addToolMaterial("FLAUX_"+name, 3, durability, 8, damage, 0);
     }
 	@Override
 	public boolean isBookEnchantable(ItemStack stack, ItemStack book){

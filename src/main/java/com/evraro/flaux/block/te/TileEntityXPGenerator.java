@@ -2,7 +2,6 @@ package com.evraro.flaux.block.te;
 
 import com.evraro.flaux.untils.TileEntityFlauxMachine;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.SoundCategory;
@@ -30,7 +29,7 @@ public class TileEntityXPGenerator extends TileEntityFlauxMachine{
 		if(flaux >= 15000F){
 			xpGenerated++;
 			flaux = 0;
-			field_145850_b.func_184148_a((EntityPlayer) null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), SoundEvents.field_187607_bg, SoundCategory.PLAYERS, 1F, 1F);
+			field_145850_b.func_184148_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), SoundEvents.field_187607_bg, SoundCategory.PLAYERS, 1F, 1F);
 		}
 	}
 	

@@ -100,7 +100,7 @@ public class FlauxExplosion extends Explosion {
 	public void doExplosionB(boolean spawnParticles) {
 		this.world.func_184134_a(this.x, this.y, this.z, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (this.world.field_73012_v.nextFloat() - this.world.field_73012_v.nextFloat()) * 0.2F) * 0.7F, false);
 		if (spawnParticles) {
-			this.world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.x, this.y, this.z, 1.0D, 0.0D, 0.0D, new int[0]);
+			this.world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.x, this.y, this.z, 1.0D, 0.0D, 0.0D);
 		}
 		for (BlockPos pos : this.affectedBlockPositions) {
 			IBlockState state = this.world.func_180495_p(pos);

@@ -55,7 +55,7 @@ public class GuiScreenFBook extends GuiScreen
         this.field_146292_n.clear();
         Keyboard.enableRepeatEvents(true);
         // Done sits just below the 192-pixel book image, right of screen centre.
-        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + 192, 98, 20, I18n.func_135052_a("gui.done", new Object[0]));
+        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + 192, 98, 20, I18n.func_135052_a("gui.done"));
         this.field_146292_n.add(this.buttonDone);
         // Centres the 192-wide book; for example, a 400-wide screen gives (400-192)/2 = 104.
         int offsetFromScreenLeft = (this.field_146294_l - 192) / 2;
@@ -99,7 +99,7 @@ public class GuiScreenFBook extends GuiScreen
 
     protected void func_146284_a(GuiButton parButton) {
         if(parButton == this.buttonDone) {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         } else if(parButton == this.buttonNextPage) {
             // The bound allows currPage to reach size(); render then resets it to 0.
             if(this.currPage < this.bookPageTextures.size()) {
