@@ -72,9 +72,9 @@ public class FlauxExplosion extends Explosion {
 							if (strength > 0.0F) {
 								set.add(pos);
 							}
-							px += dx * 0.30000001192092896D;
-							py += dy * 0.30000001192092896D;
-							pz += dz * 0.30000001192092896D;
+							px += dx * 0.3F;
+							py += dy * 0.3F;
+							pz += dz * 0.3F;
 						}
 					}
 				}
