@@ -3,10 +3,12 @@ package com.evraro.flaux.untils;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.input.Keyboard;
+
 public class FlauxKeyBindings {
 	public FlauxKeyBindings(){
-		// Default key code 184 under the flaux category; players can rebind it.
-		flaux_stats = new KeyBinding("key.fstat", 184, "key.categories.flaux");
+		// Defaults to the right Alt key under the flaux category; players can rebind it.
+		flaux_stats = new KeyBinding("key.fstat", Keyboard.KEY_RMENU, "key.categories.flaux");
 		ClientRegistry.registerKeyBinding(flaux_stats);
 	}
 	

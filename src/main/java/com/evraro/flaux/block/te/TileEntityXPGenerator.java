@@ -17,8 +17,7 @@ public class TileEntityXPGenerator extends TileEntityFlauxMachine{
 	
 	public TileEntityXPGenerator() {
 		super();
-		// The long literal is widened to a float, so the count starts at 1.
-		xpGenerated = 1L;
+		xpGenerated = 1;
 	}
 	
 	@Override

@@ -55,10 +55,10 @@ public class GuiScreenFBook extends GuiScreen
         this.field_146292_n.clear();
         Keyboard.enableRepeatEvents(true);
         // Done sits just below the 192-pixel book image, right of screen centre.
-        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + 192, 98, 20, I18n.func_135052_a("gui.done"));
+        this.buttonDone = new GuiButton(0, this.field_146294_l / 2 + 2, 4 + this.bookImageHeight, 98, 20, I18n.func_135052_a("gui.done"));
         this.field_146292_n.add(this.buttonDone);
         // Centres the 192-wide book; for example, a 400-wide screen gives (400-192)/2 = 104.
-        int offsetFromScreenLeft = (this.field_146294_l - 192) / 2;
+        int offsetFromScreenLeft = (this.field_146294_l - this.bookImageWidth) / 2;
         this.field_146292_n.add(this.buttonNextPage = new GuiScreenFBook.NextPageButton(1, offsetFromScreenLeft + 120, 156, true));
         this.field_146292_n.add(this.buttonPreviousPage = new GuiScreenFBook.NextPageButton(2, offsetFromScreenLeft + 38, 156, false));
     }
@@ -78,12 +78,12 @@ public class GuiScreenFBook extends GuiScreen
             // Loops over every page but binds only the current one.
             for(int i=0; i<this.bookPageTextures.size(); i++) this.bindPageTexture(i);
         }
-        int offsetFromScreenLeft = (this.field_146294_l - 192) / 2;
-        this.func_73729_b(offsetFromScreenLeft, 2, 0, 0, 192, 192);
+        int offsetFromScreenLeft = (this.field_146294_l - this.bookImageWidth) / 2;
+        this.func_73729_b(offsetFromScreenLeft, 2, 0, 0, this.bookImageWidth, this.bookImageHeight);
         String stringPageIndicator = Integer.toString(this.currPage+1);
         int widthOfString = this.field_146289_q.func_78256_a(stringPageIndicator);
         // Right-aligns the page number 44 pixels in from the book's right edge.
-        this.field_146289_q.func_78276_b(stringPageIndicator, offsetFromScreenLeft - widthOfString + 192 - 44, 18, 0);
+        this.field_146289_q.func_78276_b(stringPageIndicator, offsetFromScreenLeft - widthOfString + this.bookImageWidth - 44, 18, 0);
         super.func_73863_a(parWidth, parHeight, partialTicks);
     }
 
@@ -93,7 +93,7 @@ public class GuiScreenFBook extends GuiScreen
         }
     }
 
-    protected void func_146273_a(int parMouseX, int parMouseY, int parLastButtonClicked, long parTimeSinceMouseClick) {
+    protected void func_146273_a(int parWidth, int parHeight, int parLastButtonClicked, long parTimeSinceMouseClick) {
         //nothing to do!
     }
 
