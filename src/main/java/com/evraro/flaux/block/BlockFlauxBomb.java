@@ -71,9 +71,9 @@ public class BlockFlauxBomb extends Block
         {
             // A bomb caught in another blast is spawned centred on the block and credited to that
             // blast's placer, with the same 200-tick fuse as a normal ignition.
-            EntityFlauxBomb entitytntprimed = new EntityFlauxBomb(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosionIn.func_94613_c());
-            entitytntprimed.setFuse(200);
-            worldIn.func_72838_d(entitytntprimed);
+            EntityFlauxBomb entityflauxbomb = new EntityFlauxBomb(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, explosionIn.func_94613_c());
+            entityflauxbomb.setFuse(200);
+            worldIn.func_72838_d(entityflauxbomb);
         }
     }
 
@@ -91,12 +91,12 @@ public class BlockFlauxBomb extends Block
     {
         if (!worldIn.field_72995_K)
         {
-            EntityFlauxBomb entitytntprimed = new EntityFlauxBomb(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
+            EntityFlauxBomb entityflauxbomb = new EntityFlauxBomb(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F, igniter);
             // A fuse of 200 ticks is ten seconds at 20 ticks per second; the chat message refers
             // to how long the explosion itself takes, not the fuse.
-            entitytntprimed.setFuse(200);
-            worldIn.func_72838_d(entitytntprimed);
-            worldIn.func_184148_a(null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            entityflauxbomb.setFuse(200);
+            worldIn.func_72838_d(entityflauxbomb);
+            worldIn.func_184148_a(null, entityflauxbomb.field_70165_t, entityflauxbomb.field_70163_u, entityflauxbomb.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
             if (igniter instanceof EntityPlayer)
             {

@@ -92,8 +92,8 @@ public class FlauxHelper {
 		}
 	}
 	
-	public static void addScrolls(FlauxScrolls tem){
-		flaux_scrolls.add(tem);
+	public static void addScrolls(FlauxScrolls scroll){
+		flaux_scrolls.add(scroll);
 	}
 	
 	public static void dealDamageFromWeapons(EntityLivingBase attacker, EntityLivingBase entity, FlauxWeapon.EnumWeaponTier tier, float weaponLevel){	

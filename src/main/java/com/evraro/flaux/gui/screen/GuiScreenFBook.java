@@ -70,7 +70,7 @@ public class GuiScreenFBook extends GuiScreen
         this.buttonPreviousPage.field_146125_m=this.currPage > 0;
     }
 
-    public void func_73863_a(int parWidth, int parHeight, float partialTicks) {
+    public void func_73863_a(int parMouseX, int parMouseY, float partialTicks) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Wraps an out-of-range page back to the cover before indexing the list.
         if(this.currPage>=this.bookPageTextures.size()) this.currPage=0;
@@ -84,7 +84,7 @@ public class GuiScreenFBook extends GuiScreen
         int widthOfString = this.field_146289_q.func_78256_a(stringPageIndicator);
         // Right-aligns the page number 44 pixels in from the book's right edge.
         this.field_146289_q.func_78276_b(stringPageIndicator, offsetFromScreenLeft - widthOfString + this.bookImageWidth - 44, 18, 0);
-        super.func_73863_a(parWidth, parHeight, partialTicks);
+        super.func_73863_a(parMouseX, parMouseY, partialTicks);
     }
 
     private void bindPageTexture(int page) {
@@ -93,7 +93,7 @@ public class GuiScreenFBook extends GuiScreen
         }
     }
 
-    protected void func_146273_a(int parWidth, int parHeight, int parLastButtonClicked, long parTimeSinceMouseClick) {
+    protected void func_146273_a(int parMouseX, int parMouseY, int parLastButtonClicked, long parTimeSinceMouseClick) {
         //nothing to do!
     }
 
