@@ -21,8 +21,8 @@ public class DefaultPlayerExtention implements IPlayerExtension {
 	protected float maxFlaux = 1000.0F;
 
 	/**
-	 * All three fields are written and read as floats under fixed keys; the casts assume the
-	 * instance is a DefaultPlayerExtention and the tag a compound.
+	 * All three fields are written and read as floats under fixed keys; the cast assumes the tag
+	 * is a compound.
 	 */
 	public static class ExtentionStorage implements Capability.IStorage<IPlayerExtension>{
 		
@@ -35,18 +35,18 @@ public class DefaultPlayerExtention implements IPlayerExtension {
 		@Override
 		public NBTBase writeNBT(Capability<IPlayerExtension> capability, IPlayerExtension instance, EnumFacing side) {
 			NBTTagCompound tag = new NBTTagCompound();
-			tag.func_74776_a("flaux", ((DefaultPlayerExtention)instance).getFlaux());
-			tag.func_74776_a("flauxXp", ((DefaultPlayerExtention)instance).getFlauxXp());
-			tag.func_74776_a("maxFlaux", ((DefaultPlayerExtention)instance).getMaxFlaux());
+			tag.func_74776_a("flaux", instance.getFlaux());
+			tag.func_74776_a("flauxXp", instance.getFlauxXp());
+			tag.func_74776_a("maxFlaux", instance.getMaxFlaux());
 			return tag;
 		}
 
 		@Override
 		public void readNBT(Capability<IPlayerExtension> capability, IPlayerExtension instance, EnumFacing side,
 				NBTBase nbt) {
-			((DefaultPlayerExtention)instance).setFlaux(((NBTTagCompound)nbt).func_74760_g("flaux"));
-			((DefaultPlayerExtention)instance).setFlauxXp(((NBTTagCompound)nbt).func_74760_g("flauxXp"));
-			((DefaultPlayerExtention)instance).setMaxFlaux(((NBTTagCompound)nbt).func_74760_g("maxFlaux"));
+			instance.setFlaux(((NBTTagCompound)nbt).func_74760_g("flaux"));
+			instance.setFlauxXp(((NBTTagCompound)nbt).func_74760_g("flauxXp"));
+			instance.setMaxFlaux(((NBTTagCompound)nbt).func_74760_g("maxFlaux"));
 		}
 		
 	}

@@ -25,7 +25,7 @@ public class ExtentionProvider implements ICapabilitySerializable<NBTTagCompound
 	public static IPlayerExtension get(EntityPlayer player)
 	{
 		return player.hasCapability(EXTENDEDPLAYER, null) ? player.getCapability(EXTENDEDPLAYER, null) : null;
-	};
+	}
 	
 	@Override
 	public NBTTagCompound serializeNBT() {

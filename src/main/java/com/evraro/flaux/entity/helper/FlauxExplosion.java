@@ -91,7 +91,7 @@ public class FlauxExplosion extends Explosion {
 				double distance = Math.sqrt(ex * ex + ey * ey + ez * ez) / reach;
 				if (distance <= 1.0D) {
 					double impact = 1.0D - distance;
-					entity.func_70097_a(DamageSource.func_94539_a(this), (float) ((int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D)));
+					entity.func_70097_a(DamageSource.func_94539_a(this), (int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
 				}
 			}
 		}
